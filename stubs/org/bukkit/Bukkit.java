@@ -9,6 +9,7 @@ import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scheduler.BukkitRunnable;
 import org.bukkit.util.Vector;
 
 public final class Bukkit {
@@ -37,6 +38,9 @@ public final class Bukkit {
         System.out.println("fall damage cancelled " + fall.isCancelled());
         player.location = new Location(new Block(Material.AIR, new Block(Material.STONE, null)), look);
         pluginManager.callEvent(new PlayerMoveEvent(player));
-        Thread.sleep(2500);
+        for (var task : BukkitRunnable.tasks.entrySet()) {
+            Thread.sleep(task.getValue() * 50);
+            task.getKey().run();
+        }
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for the server API.
 package org.bukkit;
 
-public enum GameMode { SURVIVAL, CREATIVE, ADVENTURE }
+public enum GameMode { SURVIVAL, ADVENTURE }

@@ -1,12 +1,14 @@
-// Stand-in for the server API.
+// Stand-in for the server API; Bukkit.main runs the tasks.
 package org.bukkit.scheduler;
 
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public abstract class BukkitRunnable implements Runnable {
 
-    public void runTaskLaterAsynchronously(Object plugin, long delay) {
-        CompletableFuture.runAsync(this, CompletableFuture.delayedExecutor(delay * 50, TimeUnit.MILLISECONDS));
+    public static final Map<Runnable, Long> tasks = new LinkedHashMap<>();
+
+    public void runTaskLater(Object plugin, long delay) {
+        tasks.put(this, delay);
     }
 }

@@ -5,7 +5,7 @@ import org.bukkit.entity.Entity;
 
 public class EntityDamageEvent {
 
-    public enum DamageCause { FALL, LAVA }
+    public enum DamageCause { FALL }
 
     private final Entity entity;
     private final DamageCause cause;

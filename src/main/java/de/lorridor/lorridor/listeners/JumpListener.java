@@ -95,7 +95,7 @@ public class JumpListener implements Listener {
 
                 // 40 ticks, about two seconds at 20 ticks per second, before boosting is allowed
                 // again.
-                waitfew.runTaskLaterAsynchronously(Main.getPlugin(), 40);
+                waitfew.runTaskLater(Main.getPlugin(), 40);
             }
         }
     }
