@@ -39,9 +39,8 @@ public class JumpListener implements Listener {
         if (player.getGameMode() == GameMode.ADVENTURE || player.getGameMode() == GameMode.SURVIVAL) {
             if (!player.getAllowFlight()) {
 
-                // Fires once the player has fallen at least half a block; the equality check is
-                // already covered by the second test.
-                if (player.getFallDistance() == 0.5 || player.getFallDistance() >= 0.5) {
+                // Fires once the player has fallen at least half a block.
+                if (player.getFallDistance() >= 0.5) {
 
                     if (player.isSneaking()) {
                         if (cooldown.getOrDefault(player, false)) return;
